@@ -26,6 +26,7 @@ import com.selvarex.lib_base.utils.ToastUtil;
 import com.selvarex.lib_base.views.BackEdit;
 import com.selvarex.lib_base.views.FontLayout;
 import com.selvarex.location.R;
+import com.selvarex.location.activitys.login.LoginActivity;
 import com.selvarex.location.beans.CommunityBean;
 import com.selvarex.location.net.Api;
 import com.selvarex.location.utils.RecyUtils;
@@ -169,7 +170,7 @@ public class CommunityActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_community_click:
-                LoginSelActivity.startActivity(mContext);
+                LoginActivity.startActivity(mContext);
                 break;
             case R.id.push_click:
                 pushStr();

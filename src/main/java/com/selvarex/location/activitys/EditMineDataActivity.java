@@ -117,6 +117,10 @@ public class EditMineDataActivity extends BaseActivity {
                             Glide.with(mContext).load(imgUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImg);
                         }
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 

@@ -642,6 +642,10 @@ public class InputWordActivity extends BaseActivity {
                                     .into(headImage);
                         }
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 

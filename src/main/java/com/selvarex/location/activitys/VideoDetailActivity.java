@@ -140,6 +140,7 @@ public class VideoDetailActivity extends BaseActivity {
         playAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                VideoActivity.startActivity(mContext, videoTeachingBeans.get(position).getUrl());
             }
         });
         collectCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

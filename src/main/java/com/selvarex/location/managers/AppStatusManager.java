@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.apkfuns.logutils.LogUtils;
-import com.selvarex.location.activitys.LoginSelActivity;
+import com.selvarex.location.activitys.login.LoginActivity;
 
 /**
  * Process-wide tracker of app status and the visible activity; init must run once, typically from
@@ -142,6 +142,6 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
      */
     public void reInitApp() {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        LoginSelActivity.startActivity(application);
+        LoginActivity.startActivity(application);
     }
 }

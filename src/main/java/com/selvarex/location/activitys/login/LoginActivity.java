@@ -1,4 +1,4 @@
-package com.selvarex.location.activitys;
+package com.selvarex.location.activitys.login;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +22,9 @@ import com.selvarex.lib_base.net.BaseBack;
 import com.selvarex.lib_base.utils.SPUtil;
 import com.selvarex.lib_base.utils.ToastUtil;
 import com.selvarex.location.R;
+import com.selvarex.location.activitys.BaseActivity;
+import com.selvarex.location.activitys.ForgetActivity;
+import com.selvarex.location.activitys.PrivacyActivity;
 import com.selvarex.location.beans.LoginBean;
 import com.selvarex.location.net.Api;
 import com.selvarex.location.utils.dialog.PopUpDialog;
@@ -30,7 +33,7 @@ import com.selvarex.location.utils.dialog.PopUpDialog;
  * Entry screen for login and registration. Both forms, and the forgotten-password form, open as
  * bottom dialogs on top of this activity.
  */
-public class LoginSelActivity extends BaseActivity {
+public class LoginActivity extends BaseActivity {
     private EditText regAffPassWord;
     private EditText regPassWordEdit;
     private EditText regPhoneEdit;
@@ -46,7 +49,7 @@ public class LoginSelActivity extends BaseActivity {
 
 
     public static void startActivity(Context context) {
-        Intent intent = new Intent(context, LoginSelActivity.class);
+        Intent intent = new Intent(context, LoginActivity.class);
         context.startActivity(intent);
     }
 
@@ -106,7 +109,7 @@ public class LoginSelActivity extends BaseActivity {
     }
 
     /**
-     * LoginSelActivity_ViewBinding routes these three ids here.
+     * LoginActivity_ViewBinding routes these three ids here.
      */
     @OnClick({R.id.register_click, R.id.login_click, R.id.back_click})
     public void onViewClicked(View view) {
@@ -232,10 +235,9 @@ public class LoginSelActivity extends BaseActivity {
         dialog.findViewById(R.id.forget_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The login dialog is dismissed before the forgotten-password dialog opens, so
-                // only one bottom dialog is visible.
+                // The login dialog is dismissed before the forgotten-password screen opens.
                 dialog.dismiss();
-                popupForget();
+                ForgetActivity.startActivity(mContext);
             }
         });
         dialog.findViewById(R.id.policy_click).setOnClickListener(new View.OnClickListener() {

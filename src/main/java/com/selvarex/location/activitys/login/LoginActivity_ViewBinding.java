@@ -1,4 +1,4 @@
-package com.selvarex.location.activitys;
+package com.selvarex.location.activitys.login;
 
 import android.view.View;
 
@@ -12,8 +12,8 @@ import com.selvarex.location.R;
  * Wires login_click, register_click and back_click to onViewClicked. No fields are bound, so
  * unbind only detaches listeners.
  */
-public class LoginSelActivity_ViewBinding implements Unbinder {
-  private LoginSelActivity target;
+public class LoginActivity_ViewBinding implements Unbinder {
+  private LoginActivity target;
 
   private View view7f0901f7;
 
@@ -21,12 +21,12 @@ public class LoginSelActivity_ViewBinding implements Unbinder {
 
   private View view7f090079;
 
-  public LoginSelActivity_ViewBinding(LoginSelActivity target) {
+  public LoginActivity_ViewBinding(LoginActivity target) {
     // Lookups start at the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  public LoginSelActivity_ViewBinding(final LoginSelActivity target, View source) {
+  public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
     View view;
@@ -58,7 +58,7 @@ public class LoginSelActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    LoginSelActivity target = this.target;
+    LoginActivity target = this.target;
     // A second unbind throws rather than acting on views that were already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -2,6 +2,7 @@ package com.selvarex.location.managers;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.apkfuns.logutils.LogUtils;
@@ -137,11 +138,11 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
 
 
     /**
-     * Resets status to normal before relaunching the login selection screen with the application
-     * context.
+     * Resets status to normal before relaunching the login screen with the application context,
+     * which needs a new task.
      */
     public void reInitApp() {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        LoginActivity.startActivity(application);
+        application.startActivity(new Intent(application, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvarex.lib_base.utils.SPUtil;
+import com.selvarex.location.activitys.InputEducationActivity;
 import com.selvarex.location.activitys.InputIntentionActivity;
 import com.selvarex.location.activitys.InputPersonActivity;
 import com.selvarex.location.activitys.InputWordActivity;
@@ -24,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.text.DateFormat;
+import java.util.Calendar;
 
 import standin.billing.BillingClient;
 
@@ -60,6 +67,36 @@ public class ResumeTest extends AppTestBase {
         File[] saved = word.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, saved.length);
         assertTrue(word.isFinishing());
+    }
+
+    private static void pickDate(View view, int year, int month, int day) {
+        if (view instanceof DatePicker) {
+            ((DatePicker) view).updateDate(year, month, day);
+        } else if (view instanceof Button && "确定".contentEquals(((Button) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pickDate(((ViewGroup) view).getChildAt(i), year, month, day);
+            }
+        }
+    }
+
+    @Test
+    public void educationDatesArePickedIntoTheResume() throws Exception {
+        InputWordActivity word = open(InputWordActivity.class);
+        InputEducationActivity school = fill(word, R.id.add_background_click, InputEducationActivity.class);
+        View root = school.getWindow().getDecorView();
+        type(root, R.id.edit_school_name, "北京大学");
+        click(root, R.id.edit_old_time);
+        pickDate(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2016, 8, 1);
+        Calendar start = Calendar.getInstance();
+        start.set(2016, 8, 1);
+        String picked = DateFormat.getDateInstance().format(start.getTime());
+        assertEquals(picked, ((TextView) root.findViewById(R.id.edit_old_time)).getText().toString());
+        ((CheckBox) root.findViewById(R.id.now_check)).setChecked(true);
+        giveBack(word, school);
+        RecyclerView schools = word.findViewById(R.id.schoolRecyclerView);
+        assertEquals(1, schools.getAdapter().getItemCount());
     }
 
     @Test

@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
  */
 public abstract class LibBaseActivity extends AppCompatActivity {
     public Context mContext;
-    public LibApi libApi;
     public TreeMap<String, Object> mMap = new TreeMap<>();
 
     @Override
@@ -28,7 +27,7 @@ public abstract class LibBaseActivity extends AppCompatActivity {
         mContext = this;
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        libApi = onLibApiCreate();
+        onLibApiCreate();
         onBaseCreate(savedInstanceState);
     }
 

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 /** Base of every tab: inflates getLayoutId(), binds its views, creates its api, then created and loadData. */
 public abstract class LibBaseFragment extends Fragment {
     public Context mContext;
-    public LibApi libApi;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -29,7 +28,7 @@ public abstract class LibBaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
-        libApi = onLibApiCreate();
+        onLibApiCreate();
         created(view);
         loadData();
         return view;

@@ -67,12 +67,16 @@ public abstract class AppTestBase {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
-    /** Lays the list out and clicks its row at position. */
-    static void clickRow(RecyclerView list, int position) {
+    /** Lays the list out and returns its row at position. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -89,11 +89,7 @@ public class LinkmanTest extends AppTestBase {
     }
 
     private static void locate(MainActivity main, int row) {
-        RecyclerView list = tab(main).findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.lication_click).performClick();
+        row(tab(main).findViewById(R.id.recycler_view), row).findViewById(R.id.lication_click).performClick();
     }
 
     @Test

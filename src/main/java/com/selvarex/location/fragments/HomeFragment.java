@@ -49,23 +49,24 @@ public class HomeFragment extends BaseFragment {
         view.findViewById(R.id.word_all_click).setOnClickListener(v -> WordAllActivity.startActivity(mContext));
         view.findViewById(R.id.collect_click).setOnClickListener(v -> CollectActivity.startActivity(mContext));
         view.findViewById(R.id.community_click).setOnClickListener(v -> CommunityActivity.startActivity(mContext));
-        ((RadioGroup) view.findViewById(R.id.home_tab)).setOnCheckedChangeListener((group, checkedId) -> {
+        RadioGroup homeTab = view.findViewById(R.id.home_tab);
+        homeTab.setOnCheckedChangeListener((group, checkedId) -> {
             Fragment page = checkedId == R.id.dry_cargo_rb ? new DryCargoFragment()
                     : checkedId == R.id.tools_rb ? new ToolsFragment() : new VideoTeachingFrg();
             getChildFragmentManager().beginTransaction().replace(R.id.home_frg, page).commit();
         });
-        ((RadioGroup) view.findViewById(R.id.home_tab)).check(R.id.video_rb);
+        homeTab.check(R.id.video_rb);
         locationManager = new LocationManager(mContext);
         locationManager.setOnce(true);
         // Each fix is shown with the phone it was asked for and counted in "number_all".
-        locationManager.setiLocation(aMapLocation -> locationTv.post(() -> {
+        locationManager.setiLocation(aMapLocation -> {
             String phone = SPUtil.getString(mContext, "phone_location", "phone_location_key");
             locationTv.setText(phone + "：" + aMapLocation.getAddress());
             SPUtil.save(mContext, "save_location", "save_location_key", aMapLocation.getAddress());
             String number = SPUtil.getString(mContext, "number_all", "number_key");
             SPUtil.save(mContext, "number_all", "number_key",
                     String.valueOf((TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number)) + 1));
-        }));
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.selvarex.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,14 @@ public class ResumeTest extends AppTestBase {
         InputIntentionActivity intention = fill(word, R.id.add_intention_click, InputIntentionActivity.class);
         type(intention.getWindow().getDecorView(), R.id.edit_name, "会计");
         giveBack(word, intention);
-        assertEquals(1, ((RecyclerView) word.findViewById(R.id.intentionRecyclerView)).getAdapter().getItemCount());
+        intention = fill(word, R.id.add_intention_click, InputIntentionActivity.class);
+        type(intention.getWindow().getDecorView(), R.id.edit_name, "运营");
+        giveBack(word, intention);
+        View editor = word.getWindow().getDecorView();
+        editor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        editor.layout(0, 0, 1080, 1920);
+        assertEquals(2, ((RecyclerView) word.findViewById(R.id.intentionRecyclerView)).getChildCount());
 
         click(word.getWindow().getDecorView(), R.id.tv_nav_right);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存至"));
@@ -97,6 +105,15 @@ public class ResumeTest extends AppTestBase {
         giveBack(word, school);
         RecyclerView schools = word.findViewById(R.id.schoolRecyclerView);
         assertEquals(1, schools.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void educationWithoutDatesIsNotSaved() {
+        InputWordActivity word = open(InputWordActivity.class);
+        InputEducationActivity school = fill(word, R.id.add_background_click, InputEducationActivity.class);
+        click(school.getWindow().getDecorView(), R.id.tv_nav_right);
+        assertEquals("请选择截至日期", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(school).getResultIntent());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.selvarex.location.managers.AppStatusManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +34,7 @@ public class ScreensTest extends AppTestBase {
         clickRow(gallery.findViewById(R.id.right_recy), 2);
         File pdf = new File(gallery.getExternalCacheDir().getAbsolutePath() + "电商运营简历模板.pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

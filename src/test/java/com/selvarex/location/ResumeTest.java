@@ -64,10 +64,7 @@ public class ResumeTest extends AppTestBase {
         intention = fill(word, R.id.add_intention_click, InputIntentionActivity.class);
         type(intention.getWindow().getDecorView(), R.id.edit_name, "运营");
         giveBack(word, intention);
-        View editor = word.getWindow().getDecorView();
-        editor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        editor.layout(0, 0, 1080, 1920);
+        layOut(word.getWindow().getDecorView());
         assertEquals(2, ((RecyclerView) word.findViewById(R.id.intentionRecyclerView)).getChildCount());
 
         click(word.getWindow().getDecorView(), R.id.tv_nav_right);

@@ -1,6 +1,7 @@
 package com.selvarex.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,9 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = open(LoginActivity.class);
         View form = dialog(login, R.id.register_click);
         type(form, R.id.phone_edit, "13800000003");
+        form.findViewById(R.id.get_code_click).performClick();
+        assertFalse(form.findViewById(R.id.get_code_click).isClickable());
+        toast("验证码已发送");
         type(form, R.id.code_edit, "123456");
         type(form, R.id.password_edit, "a");
         type(form, R.id.aff_password_edit, "b");

@@ -81,11 +81,15 @@ public class LinkmanTest extends AppTestBase {
         return main;
     }
 
-    private static View tab(MainActivity main) {
+    private static Fragment fragment(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LinkmanFragment) return fragment.getView();
+            if (fragment instanceof LinkmanFragment) return fragment;
         }
         return null;
+    }
+
+    private static View tab(MainActivity main) {
+        return fragment(main).getView();
     }
 
     private static void locate(MainActivity main, int row) {
@@ -109,9 +113,12 @@ public class LinkmanTest extends AppTestBase {
         AccountTest.register("13500000002", "pw");
         LoginActivity login = AccountTest.login("13500000002", "pw");
         waitFor(() -> AccountTest.token(login) != null);
-        MainActivity main = contactsTab();
-        locate(main, 1);
+        MainActivity left = contactsTab();
+        View locateClick = row(tab(left).findViewById(R.id.recycler_view), 1).findViewById(R.id.lication_click);
+        left.getSupportFragmentManager().beginTransaction().remove(fragment(left)).commitNow();
+        locateClick.performClick();
         toast("该用户尚未注册");
+        MainActivity main = contactsTab();
 
         SPUtil.save(main, "command", "command_key", "1");
         SPUtil.save(main, "pay_status", "pay_status_key", "0");

@@ -1,6 +1,7 @@
 package com.selvarex.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import com.selvarex.location.activitys.VideoDetailActivity;
 import com.selvarex.location.activitys.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class VideoTest extends AppTestBase {
 
@@ -32,6 +35,10 @@ public class VideoTest extends AppTestBase {
         RecyclerView episodes = detail.findViewById(R.id.recycler_view);
         waitFor(() -> episodes.getAdapter().getItemCount() == 3);
         assertEquals("老人手机使用课", ((TextView) detail.findViewById(R.id.title_tv)).getText().toString());
+        TextView first = row(episodes, 0).findViewById(R.id.title_tv);
+        assertEquals("第1集", first.getText().toString());
+        assertTrue(first.isSelected());
+        assertFalse(row(episodes, 1).findViewById(R.id.title_tv).isSelected());
         clickRow(episodes, 2);
         Intent play = next(detail);
         assertTrue(play.getStringExtra("url").endsWith("/media/102-3.mp4"));
@@ -46,6 +53,11 @@ public class VideoTest extends AppTestBase {
         CollectActivity collect = open(CollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        MainActivity main = open(MainActivity.class);
+        RecyclerView history = main.findViewById(R.id.history_recy);
+        waitFor(() -> history.getAdapter().getItemCount() == 1);
+        clickRow(history, 0);
+        assertEquals("103", next(main).getStringExtra("broatcastId"));
 
         ((CheckBox) detail.findViewById(R.id.collect_cb)).setChecked(false);
         RecyclerView empty = open(CollectActivity.class).findViewById(R.id.recycler_view);
@@ -62,11 +74,15 @@ public class VideoTest extends AppTestBase {
         AccountTest.register("13900000001", "pw");
         LoginActivity login = AccountTest.login("13900000001", "pw");
         waitFor(() -> AccountTest.token(login) != null);
-        CommunityActivity community = open(CommunityActivity.class);
+        ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class).setup();
+        CommunityActivity community = controller.get();
         type(community.getWindow().getDecorView(), R.id.edit_content, "写得很好");
         click(community.getWindow().getDecorView(), R.id.push_click);
         toast("评论成功");
         RecyclerView list = community.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        controller.pause().resume();
+        assertTrue(list.hasPendingAdapterUpdates());
     }
 }

@@ -131,9 +131,9 @@ public class CommunityActivity extends BaseActivity {
 
     private void initData() {
         // The list is cleared on each load so repeated resumes and post refreshes do not duplicate
-        // rows; the clear happens before the request, so the old rows stay until notify is next
-        // called.
+        // rows; the view is told at once, so it shows no stale rows while the request runs.
         communityBeans.clear();
+        communityBeanRecyclerAdapter.notifyDataSetChanged();
         String apptoken = SPUtil.getString(mContext, "apptoken", "apptoken_key");
         // Login state is judged only by a non-empty stored "apptoken"; the posts are requested
         // either way.
@@ -146,8 +146,7 @@ public class CommunityActivity extends BaseActivity {
             loginLl.setVisibility(View.VISIBLE);
             notLoginLl.setVisibility(View.GONE);
         }
-        // Only page 1 is requested; an empty or null reply leaves the cleared list without a
-        // notify.
+        // Only page 1 is requested; an empty or null reply leaves the list empty.
         api.commentList("161", 1, new IBaseRequestImp<List<CommunityBean.DataBean>>() {
             @Override
             public void onRequestSuccess(List<CommunityBean.DataBean> dataBeanList) {
@@ -190,12 +189,12 @@ public class CommunityActivity extends BaseActivity {
             public void onRequestSuccess(BaseBack baseBack) {
                 ToastUtil.showShort(mContext, baseBack.getMsg());
                 // After a successful post the list is reloaded, the input cleared and the soft
-                // keyboard toggled shut.
+                // keyboard hidden.
                 initData();
                 editContent.setText(null);
                 InputMethodManager imm = (InputMethodManager) CommunityActivity.this
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(editContent.getWindowToken(), 0);
             }
         });
 

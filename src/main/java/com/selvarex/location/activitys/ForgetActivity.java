@@ -102,11 +102,17 @@ public class ForgetActivity extends BaseActivity {
             ToastUtil.showShort(mContext, "请输入手机号");
             return;
         }
+        getCodeClick.setClickable(false);
         api.sendCode(phone, 3, new IBaseRequestImp<BaseBack>() {
             @Override
             public void onRequestSuccess(BaseBack back) {
                 handler.sendEmptyMessage(1);
                 ToastUtil.showShort(mContext, back.getMsg());
+            }
+
+            @Override
+            public void onRequestError(int code, String msg) {
+                getCodeClick.setClickable(true);
             }
         });
     }

@@ -168,10 +168,11 @@ public class InputWordActivity extends BaseActivity {
         intentionBeanRecyclerAdapter = new RecyclerAdapter<IntentionBean>(intentionBeanArrayList) {
             @Override
             protected void bindData(RecyclerViewHolder holder, IntentionBean item, int position) {
-                // Views are recycled, so a row whose name is empty keeps whatever text that view
-                // last showed.
+                // Views are recycled, so a row whose name is empty is cleared.
                 if (!TextUtils.isEmpty(item.getName())) {
                     holder.setText(R.id.item_name, item.getName());
+                } else {
+                    holder.setText(R.id.item_name, "");
                 }
                 // A negotiable salary wins over any range. The range is shown only when both ends
                 // are present; otherwise the row falls back to "面议".
@@ -359,10 +360,10 @@ public class InputWordActivity extends BaseActivity {
         }
 
         String w;
-        // When the number is empty the text becomes the empty value followed by "0 年工作经验". For
-        // example, with the empty string and age "25", the line reads "0 年工作经验 · 25岁".
+        // When the number is empty or absent the text is "0 年工作经验". For example, with age
+        // "25", the line reads "0 年工作经验 · 25岁".
         if (TextUtils.isEmpty(personBean.getNumber())) {
-            w = personBean.getNumber() + "0 年工作经验";
+            w = "0 年工作经验";
         } else {
             w = personBean.getNumber() + "年工作经验";
         }
@@ -634,10 +635,12 @@ public class InputWordActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // At most one item is expected. If there were several, each load would
-                        // replace the previous one in headImage, so the last one would show.
+                        // replace the previous one in headImage, so the last one would show. The
+                        // compressed image wins over the cropped one, and that over the original.
                         for (LocalMedia media : result) {
                             Glide.with(mContext)
-                                    .load(media.getPath())
+                                    .load(media.isCompressed() ? media.getCompressPath()
+                                            : media.isCut() ? media.getCutPath() : media.getPath())
                                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                     .into(headImage);
                         }

@@ -126,13 +126,13 @@ public class VideoDetailActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     selLl.setTranslationZ(3f);
                 }
-                // position is zero-based, so the first episode reads 第0集.
-                titleTv.setText("第" + position + "集");
+                // position is zero-based, so the first episode reads 第1集.
+                titleTv.setText("第" + (position + 1) + "集");
                 holder.setText(R.id.content_tv, item.getName());
                 LinearLayout bgLl = (LinearLayout) holder.findViewById(R.id.bg_ll);
-                // Every item is drawn unselected with no background, whatever its checkPlay value.
-                titleTv.setSelected(false);
-                bgLl.setBackgroundResource(0);
+                // The item marked as playing is drawn selected on the app colour, the others plain.
+                titleTv.setSelected(item.isCheckPlay());
+                bgLl.setBackgroundResource(item.isCheckPlay() ? R.color.app_color_all : 0);
             }
         };
         RecyUtils.setRyLayoutManagerHor(recyclerView, mContext);

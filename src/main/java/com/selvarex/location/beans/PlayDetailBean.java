@@ -4,10 +4,15 @@ import java.util.List;
 
 public class PlayDetailBean {
 
+    private int id;
     private String name;
     private String info;
     private String pic;
     private List<MaterialsBean> materials;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -1,5 +1,6 @@
 package com.selvarex.location.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,7 +135,12 @@ public class LinkmanFragment extends BaseFragment {
                         call.enqueue(new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-
+                                ((Activity) mContext).runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.showShort(mContext, e.getMessage());
+                                    }
+                                });
                             }
 
                             @Override
@@ -142,10 +148,10 @@ public class LinkmanFragment extends BaseFragment {
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.body().string());
                                     String data = jsonObject.getString("data").replaceAll("\\\\", "");
-                                    if (data.contains(linkmanBeanArrayList.get(position).getPhone())) {
+                                    if (data.contains(item.getPhone())) {
                                         getData(item.getPhone());
                                     } else {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        ((Activity) mContext).runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ToastUtil.showShort(mContext, "该用户尚未注册");
@@ -204,7 +210,12 @@ public class LinkmanFragment extends BaseFragment {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    ((Activity) mContext).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShort(mContext, e.getMessage());
+                        }
+                    });
                 }
 
                 @Override
@@ -225,7 +236,7 @@ public class LinkmanFragment extends BaseFragment {
                             }
                         }
                         if (!aBoolean) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtil.showShort(mContext, "该手机号尚未注册...");

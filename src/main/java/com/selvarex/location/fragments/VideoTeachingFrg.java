@@ -50,6 +50,7 @@ public class VideoTeachingFrg extends BaseFragment {
     private RecyclerAdapter<PlayBean.DataBean> playBeanRecyclerAdapter;
     private ArrayList<PlayDetailBean> hisPlayBeans = new ArrayList<>();
     private ArrayList<PlayBean.DataBean> playBeans = new ArrayList<>();
+    private int loads;
 
     @Override
     public Api onApiCreate() {
@@ -74,6 +75,8 @@ public class VideoTeachingFrg extends BaseFragment {
      * Callers clear both lists first, because results are only ever appended.
      */
     private void initData() {
+        // Replies to an earlier load are dropped, so a refresh never appends them after clearing.
+        final int load = ++loads;
         // The history is stored as JSON under file "history", key "history_key". An empty or
         // missing value hides the history row.
         String historyRecord = SPUtil.getString(mContext, "history", "history_key");
@@ -92,6 +95,7 @@ public class VideoTeachingFrg extends BaseFragment {
                         api.playDetail(id, new IBaseRequestImp<PlayDetailBean>() {
                             @Override
                             public void onRequestSuccess(PlayDetailBean data) {
+                                if (load != loads) return;
                                 // hisPlayBeans is the list backing the history adapter, so the
                                 // adapter is refreshed after each single response.
                                 hisPlayBeans.add(data);
@@ -117,6 +121,7 @@ public class VideoTeachingFrg extends BaseFragment {
 
                 @Override
                 public void onRequestSuccess(PlayBean data) {
+                    if (load != loads) return;
                     playBeans.addAll(data.getData());
                     playBeanRecyclerAdapter.notifyDataSetChanged();
                 }
@@ -172,8 +177,7 @@ public class VideoTeachingFrg extends BaseFragment {
         hisPlayBeanRecyclerAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // position counts within the history adapter, but the id is read from playBeans.
-                VideoDetailActivity.startActivity(mContext, String.valueOf(playBeans.get(position).getId()));
+                VideoDetailActivity.startActivity(mContext, String.valueOf(hisPlayBeans.get(position).getId()));
 
             }
         });

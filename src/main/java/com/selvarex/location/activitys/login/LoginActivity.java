@@ -152,31 +152,33 @@ public class LoginActivity extends BaseActivity {
         dialog.findViewById(R.id.register_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toRegister();
-                // The dialog closes as soon as toRegister() returns, whether or not validation
-                // passed and before any response arrives.
-                dialog.dismiss();
+                // The dialog closes once the request is sent, before any response arrives; a
+                // failed check keeps it open with what was typed.
+                if (toRegister()) dialog.dismiss();
             }
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface arg0) {
-                // Closing the dialog cancels the pending countdown tick for its button.
+                // Closing the dialog cancels the pending countdown tick for its button, and the
+                // next dialog's countdown starts again from 120.
                 handler.removeMessages(1);
+                second = 120;
                 arg0.dismiss();
             }
         });
     }
 
     /**
-     * With an empty phone number this only shows a prompt and sends nothing. The countdown starts
-     * only on a successful response.
+     * With an empty phone number this only shows a prompt and sends nothing. The button is locked
+     * while the request runs, unlocked again if it fails; the countdown starts on success.
      */
     private void getCode() {
         String mobile = regPhoneEdit.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             ToastUtil.showShort(mContext, "请输入手机号");
         } else {
+            getCode.setClickable(false);
             api.sendCode(mobile, 1, new IBaseRequestImp<BaseBack>() {
                 @Override
                 public void onRequestSuccess(BaseBack back) {
@@ -185,15 +187,21 @@ public class LoginActivity extends BaseActivity {
                     handler.sendEmptyMessage(1);
                     ToastUtil.showShort(mContext, back.getMsg());
                 }
+
+                @Override
+                public void onRequestError(int code, String msg) {
+                    getCode.setClickable(true);
+                }
             });
         }
     }
 
     /**
      * Checks run in order and stop at the first failure. The two passwords are compared only after
-     * all four fields are non-empty. A successful registration closes this activity.
+     * all four fields are non-empty. A successful registration closes this activity. Returns whether
+     * the request was sent.
      */
-    public void toRegister() {
+    public boolean toRegister() {
         String mobile = regPhoneEdit.getText().toString();
         String password = regPassWordEdit.getText().toString();
         String affPassword = regAffPassWord.getText().toString();
@@ -216,7 +224,9 @@ public class LoginActivity extends BaseActivity {
                     finish();
                 }
             });
+            return true;
         }
+        return false;
     }
 
     private void popupLogin() {
@@ -228,8 +238,7 @@ public class LoginActivity extends BaseActivity {
         dialog.findViewById(R.id.login_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toLogin();
-                dialog.dismiss();
+                if (toLogin()) dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.forget_click).setOnClickListener(new View.OnClickListener() {
@@ -261,9 +270,9 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Both fields must be non-empty before the agreement checkbox is consulted, and no request is
-     * sent unless it is checked.
+     * sent unless it is checked. Returns whether the request was sent.
      */
-    private void toLogin() {
+    private boolean toLogin() {
         String mobile = loginPhoneEdit.getText().toString();
         String password = loginPassWordEdit.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
@@ -283,8 +292,10 @@ public class LoginActivity extends BaseActivity {
                         finish();
                     }
                 });
+                return true;
             }
         }
+        return false;
     }
 
 

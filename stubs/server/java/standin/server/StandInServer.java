@@ -8,7 +8,8 @@
  * /index/Api/<name>; GET parameters in the query string, POST as x-www-form-urlencoded or
  * multipart/form-data; the access token in the "token" header; every reply is
  * {"code":1|0|-1,"msg":"...","data":...} (1 = success, -1 = not logged in, 0 = other failure).
- * It also answers POST /app/index/get (LinkmanFragment) and serves /uploads/<name> and /media/<name>.
+ * It serves /uploads/<name> and /media/<name>, and with serveHttps also answers POST
+ * https://backend.example/app/index/get (LinkmanFragment).
  */
 package standin.server;
 
@@ -16,6 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,6 +32,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,6 +48,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StandInServer {
 
@@ -77,6 +84,8 @@ public class StandInServer {
     private final File uploadDir;
     private final HttpServer server;
     private final ExecutorService executor;
+    private HttpsServer https;
+    private File keys;
 
     private StandInServer(int port) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("/videos.json")) {
@@ -87,7 +96,6 @@ public class StandInServer {
         uploadDir = Files.createTempDirectory("standin-uploads").toFile();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/index/Api/", ex -> handle(ex, ex.getRequestURI().getPath().substring("/index/Api/".length())));
-        server.createContext("/app/index/get", ex -> handle(ex, "/app/index/get"));
         server.createContext("/uploads/", ex -> serveFile(ex, "/uploads/"));
         server.createContext("/media/", ex -> serveFile(ex, "/media/"));
         executor = Executors.newCachedThreadPool(r -> {
@@ -115,8 +123,41 @@ public class StandInServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /**
+     * Answers the contacts lookup over TLS on port, as backend.example, with a self-signed
+     * certificate made here by the JDK's keytool, which this JVM's clients are then set to trust.
+     * The name reaches 127.0.0.1 through stubs/server/hosts (-Djdk.net.hosts.file in pom.xml).
+     */
+    public void serveHttps(int port) throws Exception {
+        keys = Files.createTempFile("standin-backend", ".p12").toFile();
+        keys.delete();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "backend",
+                "-keyalg", "RSA", "-dname", "CN=backend.example", "-ext", "SAN=dns:backend.example",
+                "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", "changeit")
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keys.toPath())) {
+            store.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, "changeit".toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        https.createContext("/app/index/get", ex -> handle(ex, "/app/index/get"));
+        https.setExecutor(executor);
+        https.start();
+        System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+    }
+
     public void stop() {
         server.stop(0);
+        if (https != null) {
+            https.stop(0);
+            keys.delete();
+        }
         executor.shutdownNow();
         File[] files = uploadDir.listFiles();
         if (files != null) for (File f : files) f.delete();

@@ -20,7 +20,7 @@ import com.selvarex.location.activitys.PayActivity;
 import com.selvarex.location.activitys.login.LoginActivity;
 import com.selvarex.location.fragments.LinkmanFragment;
 
-import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,16 +64,13 @@ public class LinkmanTest extends AppTestBase {
         }
     }
 
-    @After
-    public void noProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+    @BeforeClass
+    public static void serveHttps() throws Exception {
+        server.serveHttps(443);
     }
 
     private static MainActivity contactsTab() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         MainActivity main = open(MainActivity.class);
         click(main.getWindow().getDecorView(), R.id.template_rb);
         click(tab(main), R.id.iv_nav_back);

@@ -129,7 +129,7 @@ public class LinkmanFragment extends BaseFragment {
                                 .build();
                         Request request = new Request.Builder()
                                 .post(formBody)
-                                .url("http://backend.example/app/index/get")
+                                .url("https://backend.example/app/index/get")
                                 .build();
                         Call call = okHttpClient.newCall(request);
                         call.enqueue(new Callback() {
@@ -204,7 +204,7 @@ public class LinkmanFragment extends BaseFragment {
                     .build();
             Request request = new Request.Builder()
                     .post(formBody)
-                    .url("http://backend.example/app/index/get")
+                    .url("https://backend.example/app/index/get")
                     .build();
             Call call = okHttpClient.newCall(request);
             call.enqueue(new Callback() {

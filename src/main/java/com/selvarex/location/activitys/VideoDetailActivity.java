@@ -130,9 +130,9 @@ public class VideoDetailActivity extends BaseActivity {
                 titleTv.setText("第" + (position + 1) + "集");
                 holder.setText(R.id.content_tv, item.getName());
                 LinearLayout bgLl = (LinearLayout) holder.findViewById(R.id.bg_ll);
-                // The item marked as playing is drawn selected on the app colour, the others plain.
+                // The item marked as playing is drawn selected on a light blue, the others plain.
                 titleTv.setSelected(item.isCheckPlay());
-                bgLl.setBackgroundResource(item.isCheckPlay() ? R.color.app_color_all : 0);
+                bgLl.setBackgroundResource(item.isCheckPlay() ? R.color.play_sel : 0);
             }
         };
         RecyUtils.setRyLayoutManagerHor(recyclerView, mContext);

@@ -18,16 +18,16 @@ public abstract class BaseActivity extends LibBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only -1 and 1 are logged; every other status passes without action.
+        // Only force-killed and kick-out are logged; every other status passes without action.
         int status = AppStatusManager.getInstance().getAppStatus();
         switch (status) {
             // force killed
-            case -1:
+            case AppStatusManager.STATUS_FORCE_KILLED:
                 LogUtils.e("STATUS_FORCE_KILLED");
                 break;
 
             // kicked out
-            case 1:
+            case AppStatusManager.STATUS_KICK_OUT:
                 LogUtils.e("STATUS_KICK_OUT");
                 break;
         }

@@ -26,6 +26,7 @@ import com.selvarex.location.beans.MineDataBean;
 import com.selvarex.location.net.Api;
 import com.selvarex.location.utils.baserecycler.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -98,7 +99,7 @@ public class EditMineDataActivity extends BaseActivity {
                 .imageSpanCount(4)// 每行展示图片的数量
                 .isReturnEmpty(false)// 未选图片时是否可以点击确定
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) // 设置自动旋转禁用
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .isSingleDirectReturn(true)//单选模式下是否直接返回
                 .isCamera(true)//在选择模式内显示相机API
                 .isZoomAnim(true) // 图片列表点击 缩放效果

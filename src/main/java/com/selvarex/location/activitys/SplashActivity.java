@@ -75,9 +75,9 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Status 2 is recorded before super.onCreate runs, so it is already set while the base
+        // STATUS_NORMAL is recorded before super.onCreate runs, so it is already set while the base
         // class creates the screen.
-        AppStatusManager.getInstance().setAppStatus(2);
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
         super.onCreate(savedInstanceState);
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
     }

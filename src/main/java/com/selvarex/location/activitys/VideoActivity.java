@@ -53,7 +53,7 @@ public class VideoActivity extends BaseActivity {
 
     private void initData() {
         url = getIntent().getStringExtra("url");
-        niceVideoPlayer.setPlayerType(111); // 播放器内核类型
+        niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK); // 播放器内核类型
         TxVideoPlayerController controller = new TxVideoPlayerController(mContext);
         // Length and title are fixed values; they do not come from the url.
         controller.setLenght(98000);

@@ -279,7 +279,7 @@ public class WordAllActivity extends BaseActivity {
 
                     rendererPage.render(bitmap, new Rect(0, 0, getResources().getDisplayMetrics().densityDpi / 72 * rendererPageWidth,
                                     getResources().getDisplayMetrics().densityDpi / 72 * rendererPageHeight),
-                            null, 1);
+                            null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     list.add(bitmap);
                     // A page must be closed before the next openPage, since PdfRenderer allows
                     // only one open page at a time.

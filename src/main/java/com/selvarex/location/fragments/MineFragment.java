@@ -128,7 +128,7 @@ public class MineFragment extends BaseFragment {
         }
     }
 
-    @OnClick({2131296516, 2131296829, 2131296878, 2131296450, 2131296282, 2131296548, 2131296534})
+    @OnClick({R.id.edit_click, R.id.out_click, R.id.record_click, R.id.clear_click, R.id.about_us_click, R.id.feedback_click, R.id.encourage_click})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.out_click:

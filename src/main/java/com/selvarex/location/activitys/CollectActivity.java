@@ -111,7 +111,7 @@ public class CollectActivity extends BaseActivity {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, PlayDetailBean playDetailBean, int position) {
-                ImageView adapter_img = (ImageView) holder.findViewById(R.id.adapter_img);
+                ImageView adapter_img = holder.findViewById(R.id.adapter_img);
                 holder.setText(R.id.title_tv, playDetailBean.getName());
                 // The picture path from the bean is appended after the fixed host and its trailing
                 // slash, so it is expected without a leading slash.

@@ -102,7 +102,7 @@ public class CommunityActivity extends BaseActivity {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, CommunityBean.DataBean dataBean, int position) {
-                ImageView head_img = (ImageView) holder.findViewById(R.id.head_img);
+                ImageView head_img = holder.findViewById(R.id.head_img);
                 // No avatar falls back to a local default; paths already containing "uploads" are
                 // joined straight to the host, others get "/uploads/" inserted.
                 if (TextUtils.isEmpty(dataBean.getAvatar())) {

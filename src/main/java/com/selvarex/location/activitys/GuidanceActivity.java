@@ -119,14 +119,13 @@ public class GuidanceActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ViewPager pager = ((ViewPager) container);
-            pager.addView(mList.get(position));
+            container.addView(mList.get(position));
             return mList.get(position);
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView(mList.get(position));
+            container.removeView(mList.get(position));
         }
 
     }

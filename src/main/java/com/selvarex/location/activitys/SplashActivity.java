@@ -283,7 +283,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void skipActivity() {
         SharedPreferences first_run = getSharedPreferences("FirstRun", MODE_PRIVATE);
-        Boolean dontShowAgain = first_run.getBoolean("First", true);
+        boolean dontShowAgain = first_run.getBoolean("First", true);
         if (dontShowAgain) {
             first_run.edit().putBoolean("First", false).commit();
             GuidanceActivity.startActivity(mContext);

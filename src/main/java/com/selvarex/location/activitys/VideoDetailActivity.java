@@ -117,8 +117,8 @@ public class VideoDetailActivity extends BaseActivity {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, PlayDetailBean.MaterialsBean item, int position) {
-                TextView titleTv = (TextView) holder.findViewById(R.id.title_tv);
-                LinearLayout selLl = (LinearLayout) holder.findViewById(R.id.sel_ll);
+                TextView titleTv = holder.findViewById(R.id.title_tv);
+                LinearLayout selLl = holder.findViewById(R.id.sel_ll);
                 // Elevation and translationZ exist from API 21. Older devices get no shadow.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//>=5.0设置阴影效果
                     selLl.setElevation(3f);
@@ -129,7 +129,7 @@ public class VideoDetailActivity extends BaseActivity {
                 // position is zero-based, so the first episode reads 第1集.
                 titleTv.setText("第" + (position + 1) + "集");
                 holder.setText(R.id.content_tv, item.getName());
-                LinearLayout bgLl = (LinearLayout) holder.findViewById(R.id.bg_ll);
+                LinearLayout bgLl = holder.findViewById(R.id.bg_ll);
                 // The item marked as playing is drawn selected on a light blue, the others plain.
                 titleTv.setSelected(item.isCheckPlay());
                 bgLl.setBackgroundResource(item.isCheckPlay() ? R.color.play_sel : 0);

@@ -221,7 +221,7 @@ public class LinkmanFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     try {
-                        Boolean aBoolean = false;
+                        boolean aBoolean = false;
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String data = jsonObject.getString("data").replaceAll("\\\\", "");
                         Gson gson = new Gson();

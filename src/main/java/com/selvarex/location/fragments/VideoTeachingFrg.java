@@ -161,7 +161,7 @@ public class VideoTeachingFrg extends BaseFragment {
         hisPlayBeanRecyclerAdapter = new RecyclerAdapter<PlayDetailBean>(hisPlayBeans) {
             @Override
             protected void bindData(RecyclerViewHolder holder, PlayDetailBean item, int position) {
-                ImageView iv = (ImageView) holder.findViewById(R.id.video_img);
+                ImageView iv = holder.findViewById(R.id.video_img);
                 holder.setText(R.id.name_tv, item.getName());
                 GlideUtils.loadRoundCenterImage(iv, "https://www.videohost.example/" + item.getPic());
             }
@@ -186,7 +186,7 @@ public class VideoTeachingFrg extends BaseFragment {
         playBeanRecyclerAdapter = new RecyclerAdapter<PlayBean.DataBean>(playBeans) {
             @Override
             protected void bindData(RecyclerViewHolder holder, PlayBean.DataBean item, int position) {
-                ImageView iv = (ImageView) holder.findViewById(R.id.video_img);
+                ImageView iv = holder.findViewById(R.id.video_img);
                 holder.setText(R.id.name_tv, item.getName());
                 GlideUtils.loadRoundCenterImage(iv, "https://www.videohost.example/" + item.getPic());
             }

@@ -31,12 +31,12 @@ public class ToolbarHelper
 
 	public void setTitle(String text)
 	{
-		TextView title = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+		TextView title = mToolbar.findViewById(R.id.toolbar_title);
 		title.setText(text);
 	}
 
 	public void setMenuTitle(String text, View.OnClickListener listener) {
-		TextView title = (TextView) mToolbar.findViewById(R.id.toolbar_menu_title);
+		TextView title = mToolbar.findViewById(R.id.toolbar_menu_title);
 		title.setText(text);
 		title.setOnClickListener(listener);
 	}

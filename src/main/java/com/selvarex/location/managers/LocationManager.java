@@ -35,7 +35,7 @@ public class LocationManager {
         // construction and still take effect.
         mLocationClient.setLocationListener(new AMapLocationListener() {
             @Override
-            public void onLocationChanged(com.amap.api.location.AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 if (iLocation != null) {
                     // Error code 0 means success; any other code is treated as a failure and only
                     // logged, not passed to the callback.
@@ -98,9 +98,9 @@ public class LocationManager {
         void onLocation(AMapLocation aMapLocation);
     }
 
-    private LocationManager.ILocation iLocation;
+    private ILocation iLocation;
 
-    public void setiLocation(LocationManager.ILocation iLocation) {
+    public void setiLocation(ILocation iLocation) {
         this.iLocation = iLocation;
     }
 }

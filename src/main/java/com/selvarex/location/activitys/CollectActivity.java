@@ -89,9 +89,9 @@ public class CollectActivity extends BaseActivity {
             ArrayList<String> idList = historyRecordBean.getHistoryIdList();
             // One request per id; rows are appended in the order responses arrive, which need not
             // match the stored order.
-            for (String json : idList) {
-                LogUtils.e("json=====" + json);
-                api.playDetail(json, new IBaseRequestImp<PlayDetailBean>() {
+            for (String id : idList) {
+                LogUtils.e("id=====" + id);
+                api.playDetail(id, new IBaseRequestImp<PlayDetailBean>() {
                     @Override
                     public void onRequestSuccess(PlayDetailBean playDetailBean) {
                         playDetailBeans.add(playDetailBean);

@@ -66,9 +66,9 @@ public class InputPersonActivity extends BaseActivity {
         tvNavRight.setText("保存");
         setBackTitle("基本信息");
         // Prefill is optional. An empty or missing extra leaves all fields blank.
-        String string = getIntent().getStringExtra("person");
-        if (!TextUtils.isEmpty(string)) {
-            PersonBean bean = new Gson().fromJson(string, PersonBean.class);
+        String personStr = getIntent().getStringExtra("person");
+        if (!TextUtils.isEmpty(personStr)) {
+            PersonBean bean = new Gson().fromJson(personStr, PersonBean.class);
             // Each field is filled only when it has a value, so layout hints stay visible for
             // missing ones.
             if (!TextUtils.isEmpty(bean.getName())) {
@@ -101,29 +101,26 @@ public class InputPersonActivity extends BaseActivity {
 
     @OnClick(R.id.tv_nav_right)
     public void onViewClicked() {
-        // The local names do not match their sources, for example email holds editEducation. Each
-        // value still reaches the setter for its own field, so renaming one variable means
-        // following it through to its setter.
         PersonBean bean = new PersonBean();
         String name = editName.getText().toString();
-        String email = editEducation.getText().toString();
-        String number = editPhone.getText().toString();
+        String education = editEducation.getText().toString();
+        String phone = editPhone.getText().toString();
         String age = editAge.getText().toString();
-        String phone = editNumber.getText().toString();
-        String sex = editEmail.getText().toString();
+        String number = editNumber.getText().toString();
+        String email = editEmail.getText().toString();
         // Blank inputs are left unset and so are left out of the JSON.
         if (!TextUtils.isEmpty(name))
             bean.setName(name);
-        if (!TextUtils.isEmpty(number))
-            bean.setPhone(number);
-        if (!TextUtils.isEmpty(email))
-            bean.setEducation(email);
+        if (!TextUtils.isEmpty(phone))
+            bean.setPhone(phone);
+        if (!TextUtils.isEmpty(education))
+            bean.setEducation(education);
         if (!TextUtils.isEmpty(age))
             bean.setAge(age);
-        if (!TextUtils.isEmpty(phone))
-            bean.setNumber(phone);
-        if (!TextUtils.isEmpty(sex))
-            bean.setEmail(sex);
+        if (!TextUtils.isEmpty(number))
+            bean.setNumber(number);
+        if (!TextUtils.isEmpty(email))
+            bean.setEmail(email);
 
         // Note the extra key case: the input is read from "person", but the result is written to
         // "Person".

@@ -340,11 +340,11 @@ public class InputWordActivity extends BaseActivity {
     }
 
     private void inputIntentionData(Intent data) {
-        String intentionBean = data.getStringExtra("Intention");
+        String intentionStr = data.getStringExtra("Intention");
         // An empty or missing extra is skipped here, unlike the school, experience and skill
         // handlers, which parse without checking.
-        if (TextUtils.isEmpty(intentionBean)) return;
-        IntentionBean s = new Gson().fromJson(intentionBean, IntentionBean.class);
+        if (TextUtils.isEmpty(intentionStr)) return;
+        IntentionBean s = new Gson().fromJson(intentionStr, IntentionBean.class);
         intentionBeanArrayList.add(s);
         intentionBeanRecyclerAdapter.notifyDataSetChanged();
     }
@@ -528,12 +528,12 @@ public class InputWordActivity extends BaseActivity {
 
         // The current time in milliseconds is the file name, which gives each export a distinct
         // name.
-        long a = System.currentTimeMillis();
-        Bitmap b = SaveUtils.getBitmapByView(nestedScrollView);
+        long time = System.currentTimeMillis();
+        Bitmap bitmap = SaveUtils.getBitmapByView(nestedScrollView);
         // The image is written to the app's external cache directory. getExternalCacheDir can
         // return null when external storage is unavailable, and this call does not guard against
         // that.
-        SaveUtils.savePhotoToSDCard(mContext, b, getExternalCacheDir().getAbsolutePath(), String.valueOf(a));
+        SaveUtils.savePhotoToSDCard(mContext, bitmap, getExternalCacheDir().getAbsolutePath(), String.valueOf(time));
         Toast.makeText(mContext, "已保存至" + getExternalCacheDir().getAbsolutePath(), Toast.LENGTH_LONG).show();
         finish();
     }

@@ -282,10 +282,10 @@ public class SplashActivity extends BaseActivity {
      * is written with commit() before the next screen starts.
      */
     private void skipActivity() {
-        SharedPreferences first_run = getSharedPreferences("FirstRun", MODE_PRIVATE);
-        boolean dontShowAgain = first_run.getBoolean("First", true);
-        if (dontShowAgain) {
-            first_run.edit().putBoolean("First", false).commit();
+        SharedPreferences firstRunPrefs = getSharedPreferences("FirstRun", MODE_PRIVATE);
+        boolean firstRun = firstRunPrefs.getBoolean("First", true);
+        if (firstRun) {
+            firstRunPrefs.edit().putBoolean("First", false).commit();
             GuidanceActivity.startActivity(mContext);
         } else {
             MainActivity.startActivity(mContext);

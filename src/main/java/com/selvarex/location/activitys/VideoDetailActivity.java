@@ -50,7 +50,7 @@ public class VideoDetailActivity extends BaseActivity {
     @BindView(R.id.time_tv)
     TextView timeTv;
     private RecyclerAdapter<PlayDetailBean.MaterialsBean> playAdapter;
-    private ArrayList<PlayDetailBean.MaterialsBean> videoTeachingBeans = new ArrayList<>();
+    private ArrayList<PlayDetailBean.MaterialsBean> materialsBeans = new ArrayList<>();
     private String broatcastId;
 
     public static void startActivity(Context mContext, String broatcastId) {
@@ -80,9 +80,9 @@ public class VideoDetailActivity extends BaseActivity {
         // which finds the id present and writes nothing. broatcastId must be non-null here because
         // equals is called on it.
         if (!TextUtils.isEmpty(json)) {
-            List<String> testList = new Gson().fromJson(json, HistoryRecordBean.class).getHistoryIdList();
-            for (String testId : testList) {
-                if (broatcastId.equals(testId))
+            List<String> idList = new Gson().fromJson(json, HistoryRecordBean.class).getHistoryIdList();
+            for (String savedId : idList) {
+                if (broatcastId.equals(savedId))
                     collectCb.setChecked(true);
             }
         }
@@ -94,14 +94,14 @@ public class VideoDetailActivity extends BaseActivity {
                 synopsisTv.setText(bean.getInfo());
                 // Materials are appended to the list the adapter already holds. Only the first one
                 // is then marked as playing.
-                videoTeachingBeans.addAll(bean.getMaterials());
+                materialsBeans.addAll(bean.getMaterials());
                 // Cover image with corner radius 5. bean.getPic() is appended to the fixed host
                 // prefix.
                 GlideUtils.loadRoundCenterImage(headImg, 5, "https://media.example/" + bean.getPic());
-                for (int i = 0; i < videoTeachingBeans.size(); i++) {
-                    videoTeachingBeans.get(i).setCheckPlay(false);
+                for (int i = 0; i < materialsBeans.size(); i++) {
+                    materialsBeans.get(i).setCheckPlay(false);
                     if (i == 0)
-                        videoTeachingBeans.get(i).setCheckPlay(true);
+                        materialsBeans.get(i).setCheckPlay(true);
                 }
                 playAdapter.notifyDataSetChanged();
             }
@@ -109,7 +109,7 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        playAdapter = new RecyclerAdapter<PlayDetailBean.MaterialsBean>(videoTeachingBeans) {
+        playAdapter = new RecyclerAdapter<PlayDetailBean.MaterialsBean>(materialsBeans) {
             @Override
             protected int getLayoutIdType(int position) {
                 return R.layout.video_adapter;
@@ -140,7 +140,7 @@ public class VideoDetailActivity extends BaseActivity {
         playAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                VideoActivity.startActivity(mContext, videoTeachingBeans.get(position).getUrl());
+                VideoActivity.startActivity(mContext, materialsBeans.get(position).getUrl());
             }
         });
         collectCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -153,39 +153,39 @@ public class VideoDetailActivity extends BaseActivity {
                 // appended only if absent, so it is never stored twice.
                 if (isChecked) {
                     if (TextUtils.isEmpty(json)) {
-                        HistoryRecordBean immuneBean = new HistoryRecordBean();
+                        HistoryRecordBean historyRecordBean = new HistoryRecordBean();
                         ArrayList<String> list = new ArrayList<>();
                         list.add(broatcastId);
-                        immuneBean.setHistoryIdList(list);
-                        String pref = new Gson().toJson(immuneBean);
+                        historyRecordBean.setHistoryIdList(list);
+                        String pref = new Gson().toJson(historyRecordBean);
                         SPUtil.save(mContext, "history", "history_key", pref);
                     } else {
-                        HistoryRecordBean immuneBean = new Gson().fromJson(json, HistoryRecordBean.class);
-                        ArrayList<String> testList = new ArrayList<>();
-                        if (immuneBean.getHistoryIdList() != null) {
-                            testList.addAll(immuneBean.getHistoryIdList());
+                        HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
+                        ArrayList<String> idList = new ArrayList<>();
+                        if (historyRecordBean.getHistoryIdList() != null) {
+                            idList.addAll(historyRecordBean.getHistoryIdList());
                         }
                         int num = 0;
-                        for (String testId : testList) {//判断数据是否重复
-                            if (broatcastId.equals(testId)) {
+                        for (String savedId : idList) {//判断数据是否重复
+                            if (broatcastId.equals(savedId)) {
                                 //数据已存在
                                 num++;
                             }
                         }
                         if (num == 0) {//不存在重复数据
-                            testList.add(broatcastId);
-                            immuneBean.setHistoryIdList(testList);
-                            String pref = new Gson().toJson(immuneBean);
+                            idList.add(broatcastId);
+                            historyRecordBean.setHistoryIdList(idList);
+                            String pref = new Gson().toJson(historyRecordBean);
                             SPUtil.save(mContext, "history", "history_key", pref);
                         }
                     }
                 } else {
                     // Unchecked: List.remove drops only the first match. The JSON is rewritten
                     // only when something was removed.
-                    HistoryRecordBean immuneBean = new Gson().fromJson(json, HistoryRecordBean.class);
-                    boolean remove = immuneBean.getHistoryIdList().remove(broatcastId);
+                    HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
+                    boolean remove = historyRecordBean.getHistoryIdList().remove(broatcastId);
                     if (remove) {
-                        String pref = new Gson().toJson(immuneBean);
+                        String pref = new Gson().toJson(historyRecordBean);
                         SPUtil.save(mContext, "history", "history_key", pref);
                     }
                 }

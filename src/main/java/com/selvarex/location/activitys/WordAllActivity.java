@@ -83,7 +83,7 @@ public class WordAllActivity extends BaseActivity {
         initData();
     }
 
-    private RecyclerAdapter<LeftBean> stringRecyclerAdapter;
+    private RecyclerAdapter<LeftBean> leftBeanRecyclerAdapter;
     private ArrayList<LeftBean> lefyArray = new ArrayList<>();
     private ArrayList<RightBean> rightBeanArrayList = new ArrayList<>();
     /**
@@ -130,7 +130,7 @@ public class WordAllActivity extends BaseActivity {
             leftBean.setTitle(leftStr[i]);
             lefyArray.add(leftBean);
         }
-        stringRecyclerAdapter.notifyDataSetChanged();
+        leftBeanRecyclerAdapter.notifyDataSetChanged();
 
         for (int i = 0; i < img1.length; i++) {
             RightBean rightBean = new RightBean();
@@ -149,7 +149,7 @@ public class WordAllActivity extends BaseActivity {
     }
 
     private void initView() {
-        stringRecyclerAdapter = new RecyclerAdapter<LeftBean>(lefyArray) {
+        leftBeanRecyclerAdapter = new RecyclerAdapter<LeftBean>(lefyArray) {
             @Override
             protected int getLayoutIdType(int viewType) {
                 return R.layout.left_adapter;
@@ -157,19 +157,19 @@ public class WordAllActivity extends BaseActivity {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, LeftBean data, int position) {
-                CheckBox carTabImg = holder.findViewById(R.id.check);
+                CheckBox checkBox = holder.findViewById(R.id.check);
                 // The indicator view is shown only for the checked row, so exactly one row shows
                 // it after a click.
                 holder.findViewById(R.id.views).setVisibility(data.getCheck() ? View.VISIBLE : View.GONE);
-                carTabImg.setText(data.getTitle());
-                carTabImg.setChecked(data.getCheck());
+                checkBox.setText(data.getTitle());
+                checkBox.setChecked(data.getCheck());
 
 
             }
         };
         RecyUtils.setRyLayoutManagerVer(leftRecy, mContext);
-        leftRecy.setAdapter(stringRecyclerAdapter);
-        stringRecyclerAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        leftRecy.setAdapter(leftBeanRecyclerAdapter);
+        leftBeanRecyclerAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Stored before rebuilding the grid so later card clicks resolve titles against
@@ -183,7 +183,7 @@ public class WordAllActivity extends BaseActivity {
                         lefyArray.get(i).setCheck(false);
                     }
                 }
-                stringRecyclerAdapter.notifyDataSetChanged();
+                leftBeanRecyclerAdapter.notifyDataSetChanged();
                 setRightAdapter(position);
             }
         });
@@ -305,11 +305,11 @@ public class WordAllActivity extends BaseActivity {
             }
             InputStream inputStream = getResources().getAssets().open(assetName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] by = new byte[1024];
+            byte[] buffer = new byte[1024];
             int len = 0;
             // read returns -1 at end of stream; a 0 result would also stop the copy.
-            while ((len = inputStream.read(by)) > 0) {
-                fileOutputStream.write(by, 0, len);
+            while ((len = inputStream.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, len);
             }
             fileOutputStream.close();
             inputStream.close();

@@ -95,10 +95,10 @@ public class LinkmanFragment extends BaseFragment {
     }
 
     private void initData() {
-        String string = SPUtil.getString(mContext, "address", "address_key");
-        if (!TextUtils.isEmpty(string)) {
+        String linkman = SPUtil.getString(mContext, "address", "address_key");
+        if (!TextUtils.isEmpty(linkman)) {
             Gson gson = new Gson();
-            ArrayList<LinkmanBean> list = gson.fromJson(string, new TypeToken<List<LinkmanBean>>() {
+            ArrayList<LinkmanBean> list = gson.fromJson(linkman, new TypeToken<List<LinkmanBean>>() {
             }.getType());
             linkmanBeanArrayList.addAll(list);
             linkmanBeanRecyclerAdapter.notifyDataSetChanged();
@@ -187,10 +187,10 @@ public class LinkmanFragment extends BaseFragment {
 
 
     private void getData(final String phone) {
-        String string = SPUtil.getString(mContext, "apptoken", "apptoken_key");
+        String apptoken = SPUtil.getString(mContext, "apptoken", "apptoken_key");
         String pay_status = SPUtil.getString(mContext, "pay_status", "pay_status_key");
         String command = SPUtil.getString(mContext, "command", "command_key");
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(apptoken)) {
             if ("1".equals(command)) {
                 if ("0".equals(pay_status)) {
                     PayActivity.startActivity(mContext);
@@ -221,7 +221,7 @@ public class LinkmanFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     try {
-                        boolean aBoolean = false;
+                        boolean registered = false;
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String data = jsonObject.getString("data").replaceAll("\\\\", "");
                         Gson gson = new Gson();
@@ -231,11 +231,11 @@ public class LinkmanFragment extends BaseFragment {
                             if (linkmanBean.getPhone().equals(phone)) {
                                 EventBus.getDefault().post(new MessageWrap("location"));
                                 SPUtil.save(mContext, "phone_location", "phone_location_key", phone);
-                                aBoolean = true;
+                                registered = true;
                                 return;
                             }
                         }
-                        if (!aBoolean) {
+                        if (!registered) {
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

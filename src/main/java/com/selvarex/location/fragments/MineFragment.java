@@ -73,13 +73,13 @@ public class MineFragment extends BaseFragment {
     private void initData() {
         api.setRedirect(false);
         String linkman = SPUtil.getString(mContext, "address", "address_key");
-        int address = 0;
+        int linkmanSize = 0;
         if (!TextUtils.isEmpty(linkman)) {
             Gson gson = new Gson();
             ArrayList<LinkmanBean> list = gson.fromJson(linkman, new TypeToken<List<LinkmanBean>>() {
             }.getType());
-            address = list.size();
-            listSizeTv.setText(String.valueOf(address));
+            linkmanSize = list.size();
+            listSizeTv.setText(String.valueOf(linkmanSize));
         } else {
             listSizeTv.setText("0");
         }

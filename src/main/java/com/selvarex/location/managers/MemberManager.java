@@ -14,9 +14,9 @@ public class MemberManager {
      */
     public static Member getMember(Context context) {
         try {
-            final String string = SPUtil.getString(context, "MEMBER", "MEMBER_KEY");
+            final String json = SPUtil.getString(context, "MEMBER", "MEMBER_KEY");
             final Gson gson = new Gson();
-            Member member = gson.fromJson(string, Member.class);
+            Member member = gson.fromJson(json, Member.class);
             if (member != null) {
                 return member;
             } else return new Member();

@@ -159,12 +159,12 @@ public class LoginActivity extends BaseActivity {
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 // Closing the dialog cancels the pending countdown tick for its button, and the
                 // next dialog's countdown starts again from 120.
                 handler.removeMessages(1);
                 second = 120;
-                arg0.dismiss();
+                dialogInterface.dismiss();
             }
         });
     }
@@ -205,19 +205,19 @@ public class LoginActivity extends BaseActivity {
         String mobile = regPhoneEdit.getText().toString();
         String password = regPassWordEdit.getText().toString();
         String affPassword = regAffPassWord.getText().toString();
-        String Code = regCode.getText().toString();
+        String code = regCode.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             ToastUtil.showShort(mContext, "请输入手机号");
         } else if (TextUtils.isEmpty(password)) {
             ToastUtil.showShort(mContext, "请输入密码");
         } else if (TextUtils.isEmpty(affPassword)) {
             ToastUtil.showShort(mContext, "请输入确认密码");
-        } else if (TextUtils.isEmpty(Code)) {
+        } else if (TextUtils.isEmpty(code)) {
             ToastUtil.showShort(mContext, "请输入验证码");
         } else if (!password.equals(affPassword)) {
             ToastUtil.showShort(mContext, "两次输入密码不一致");
         } else {
-            api.toRegister(mobile, Code, password, new IBaseRequestImp<BaseBack>() {
+            api.toRegister(mobile, code, password, new IBaseRequestImp<BaseBack>() {
                 @Override
                 public void onRequestSuccess(BaseBack back) {
                     ToastUtil.showShort(mContext, back.getMsg());

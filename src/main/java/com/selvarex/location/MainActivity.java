@@ -65,13 +65,13 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBaseCreate(Bundle savedInstanceState) {
-        //第一部分：设置Api的时候不进行重定向
+        //设置Api的时候不进行重定向
         api.setRedirect(false);
         //沉浸式状态栏
         ImmersionBar.with(this).init();
         //将此活动添加到活动集合里面
         ActivityManager.addActivity(this);
-        //第二部分：显示首页
+        //显示首页
         setFragment(0);
         EventBus.getDefault().register(this);
     }

@@ -143,6 +143,10 @@ public class StandInServer {
         kmf.init(store, "changeit".toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // An engine made now sets up the JDK's TLS tables while its own EC provider still leads;
+        // Robolectric puts Conscrypt first later, which can't build them, so the first handshake
+        // would fail when no earlier test had set them up.
+        ssl.createSSLEngine();
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/app/index/get", ex -> handle(ex, "/app/index/get"));

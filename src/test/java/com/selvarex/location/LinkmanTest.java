@@ -89,8 +89,12 @@ public class LinkmanTest extends AppTestBase {
         return fragment(main).getView();
     }
 
+    private static View locateClick(MainActivity main, int row) {
+        return row(tab(main).findViewById(R.id.recycler_view), row).findViewById(R.id.lication_click);
+    }
+
     private static void locate(MainActivity main, int row) {
-        row(tab(main).findViewById(R.id.recycler_view), row).findViewById(R.id.lication_click).performClick();
+        locateClick(main, row).performClick();
     }
 
     @Test
@@ -111,7 +115,7 @@ public class LinkmanTest extends AppTestBase {
         LoginActivity login = AccountTest.login("13500000002", "pw");
         waitFor(() -> AccountTest.token(login) != null);
         MainActivity left = contactsTab();
-        View locateClick = row(tab(left).findViewById(R.id.recycler_view), 1).findViewById(R.id.lication_click);
+        View locateClick = locateClick(left, 1);
         left.getSupportFragmentManager().beginTransaction().remove(fragment(left)).commitNow();
         locateClick.performClick();
         toast("该用户尚未注册");
